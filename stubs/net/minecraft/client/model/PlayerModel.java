@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's PlayerModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
+    public ModelPart jacket = new ModelPart();
+    public ModelPart leftPants = new ModelPart();
+    public ModelPart rightPants = new ModelPart();
+}
