@@ -32,6 +32,9 @@ public abstract class SeatFirstPersonBodyVisibilityMixin<T extends LivingEntity>
     private void createcoasterseat$hideBodyWhileSeatedFirstPerson(T entity, float limbSwing, float limbSwingAmount,
                                                                    float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
         boolean hide = SeatFirstPersonOverlayVisibility.shouldHide(entity);
+        if (!hide) {
+            return;
+        }
 
         this.head.visible = !hide;
         this.hat.visible = !hide;

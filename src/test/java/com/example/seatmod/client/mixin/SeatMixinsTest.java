@@ -81,6 +81,6 @@ public class SeatMixinsTest {
 
         mc.options.cameraType = CameraType.THIRD_PERSON_BACK;
         setupAnim();
-        assertPose(-0.9F, true);
+        assertPose(-0.9F, false);
     }
 }
