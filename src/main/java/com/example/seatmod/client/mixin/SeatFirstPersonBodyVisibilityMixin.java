@@ -31,22 +31,21 @@ public abstract class SeatFirstPersonBodyVisibilityMixin<T extends LivingEntity>
     @Inject(method = "setupAnim", at = @At("TAIL"))
     private void createcoasterseat$hideBodyWhileSeatedFirstPerson(T entity, float limbSwing, float limbSwingAmount,
                                                                    float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
-        boolean hide = SeatFirstPersonOverlayVisibility.shouldHide(entity);
-        if (!hide) {
+        if (!SeatFirstPersonOverlayVisibility.shouldHide(entity)) {
             return;
         }
 
-        this.head.visible = !hide;
-        this.hat.visible = !hide;
-        this.body.visible = !hide;
-        this.leftLeg.visible = !hide;
-        this.rightLeg.visible = !hide;
+        this.head.visible = false;
+        this.hat.visible = false;
+        this.body.visible = false;
+        this.leftLeg.visible = false;
+        this.rightLeg.visible = false;
 
         // PlayerModel이면 재킷/바지 오버레이 파트도 같은 기준으로 맞춘다.
         if ((Object) this instanceof PlayerModel<?> playerModel) {
-            playerModel.jacket.visible = !hide;
-            playerModel.leftPants.visible = !hide;
-            playerModel.rightPants.visible = !hide;
+            playerModel.jacket.visible = false;
+            playerModel.leftPants.visible = false;
+            playerModel.rightPants.visible = false;
         }
     }
 
